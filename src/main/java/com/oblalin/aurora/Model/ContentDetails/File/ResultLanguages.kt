@@ -1,0 +1,14 @@
+package com.oblalin.aurora.Model.ContentDetails.File
+
+import com.google.gson.f0.a as Expose
+import com.google.gson.f0.c_2 as SerializedName
+
+/**
+ * Nullable, so readers must handle the case where no language list was set.
+ */
+data class ResultLanguages(@SerializedName("languages")
+                              @Expose
+                              var listOfLanguages: List<VideoFileLanguages>? = null,
+                              ) {
+
+}

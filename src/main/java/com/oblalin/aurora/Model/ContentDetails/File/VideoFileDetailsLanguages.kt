@@ -1,0 +1,27 @@
+package com.oblalin.aurora.Model.ContentDetails.File
+
+import com.google.gson.f0.a as Expose
+import com.google.gson.f0.c_2 as SerializedName
+import com.oblalin.aurora.Model.SimpplrModel
+
+/**
+ * Same envelope as VideoFileDetails, except that result holds a ResultLanguages. It also extends
+ * SimpplrModel to share those emitters.
+ */
+data class VideoFileDetailsLanguages (@SerializedName("status")
+                        @Expose
+                        val status: String,
+
+                                 @SerializedName("result")
+                                 @Expose
+                                 val result: ResultLanguages,
+
+                                 @SerializedName("responseTimeStamp")
+                                 @Expose
+                                 val responseTimeStamp: String,
+
+                                 @SerializedName("message")
+                                 @Expose
+                                 val message: String) : SimpplrModel() {
+
+}

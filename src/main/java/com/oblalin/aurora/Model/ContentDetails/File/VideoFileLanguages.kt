@@ -1,0 +1,17 @@
+package com.oblalin.aurora.Model.ContentDetails.File
+
+import com.google.gson.f0.a as Expose
+import com.google.gson.f0.c_2 as SerializedName
+
+/**
+ * Every field has a default, so the JVM also gets a no-argument constructor.
+ */
+data class VideoFileLanguages(
+
+    @SerializedName("language")
+    @Expose var language: String = "",
+
+    @SerializedName("id")
+    @Expose var id: String = ""
+
+) {}

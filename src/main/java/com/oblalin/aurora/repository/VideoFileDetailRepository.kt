@@ -1,0 +1,116 @@
+package com.oblalin.aurora.repository
+
+import com.oblalin.aurora.Model.ContentDetails.File.VideoFileDetails
+import com.oblalin.aurora.Model.ContentDetails.File.VideoFileDetailsLanguages
+import com.oblalin.aurora.Model.SimpplrModel
+import g.a.h_2
+import retrofit2.j_2
+import retrofit2.s1
+
+/**
+ * Wraps the video file requests as streams of SimpplrModel; each stream emits at most one item or
+ * one error.
+ */
+class VideoFileDetailRepository : BaseRepository() {
+
+    fun fectchVideoDetails(data: String): h_2<SimpplrModel> {
+        return h_2.e { subscriber ->
+
+            restInterface?.getVideoFileDetails(data)?.O0(object : j_2<VideoFileDetails> {
+                override fun onResponse(call: retrofit2.h_2<VideoFileDetails>, response: s1<VideoFileDetails>) {
+                    if (response.e()) {
+                        val simpplrModel: VideoFileDetails = response.a()!!
+                        // A body whose status is "error" is not emitted; it is turned into an
+                        // error through handleError.
+                        if (!simpplrModel.status.equals("error")) {
+                            subscriber.onNext(simpplrModel)
+                        } else {
+                            // handleError gives "403" and "404" their own errors; any other value,
+                            // including a null replaced by "Genric", ends as a "Genric" error.
+                            val responseString = response.f()
+                            handleError(subscriber, responseString ?: "Genric")
+                        }
+                    }
+                }
+
+                override fun onFailure(call: retrofit2.h_2<VideoFileDetails>, t: Throwable) {
+                    // The failure is passed on unchanged, without the message mapping of the base
+                    // class, so subscribers see the original exception type.
+                    subscriber.onError(t)
+                }
+            })
+        }
+    }
+
+
+    fun fetchVideoLanguages(): h_2<SimpplrModel> {
+        return h_2.e { subscriber ->
+
+            restInterface?.getVideoFileLanguages()?.O0(object : j_2<VideoFileDetailsLanguages> {
+                override fun onFailure(call: retrofit2.h_2<VideoFileDetailsLanguages>, t: Throwable) {
+                    subscriber.onError(t)
+                }
+
+                override fun onResponse(call: retrofit2.h_2<VideoFileDetailsLanguages>, response: s1<VideoFileDetailsLanguages>) {
+                    if (response.e()) {
+                        val model = response.a()!!
+                        if (model.status.equals("error").not()) {
+                            subscriber.onNext(model)
+                        } else {
+                            val responseString = response.f()
+                            handleError(subscriber, responseString ?: "Genric")
+                        }
+                    }
+                }
+
+            })
+        }
+    }
+
+    /**
+     * Handles the reply the same way as fectchVideoDetails: the VideoFileDetails is emitted unless
+     * its status is "error".
+     */
+    fun updateFileDetails(data:String): h_2<SimpplrModel> {
+        return h_2.e { subscriber ->
+            restInterface?.updateFileDetails(data)?.O0(object  : j_2<VideoFileDetails> {
+
+                override fun onFailure(call: retrofit2.h_2<VideoFileDetails>, t: Throwable) {
+                    subscriber.onError(t)
+                }
+
+                override fun onResponse(call: retrofit2.h_2<VideoFileDetails>, response: s1<VideoFileDetails>) {
+                        if (response.e()) {
+                            val model = response.a()!!
+                            if (model.status.equals("error").not()) {
+                                subscriber.onNext(model)
+                            } else {
+                                val responseString = response.f()
+                                handleError(subscriber, responseString ?: "Genric")
+                            }
+                        }
+                }
+
+            })
+        }
+    }
+
+    companion object {
+
+        /**
+         * The getter creates this on first read and returns the same object afterwards.
+         */
+        private var videoFileDetailRepository: VideoFileDetailRepository? = null
+
+        val instance: VideoFileDetailRepository?
+            get() {
+                if (videoFileDetailRepository == null) {
+                    if (videoFileDetailRepository == null) {
+                        videoFileDetailRepository = VideoFileDetailRepository()
+                    }
+                }
+                return videoFileDetailRepository
+            }
+    }
+
+}
