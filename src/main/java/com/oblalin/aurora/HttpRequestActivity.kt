@@ -10,7 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import retrofit2.s1
+import retrofit2.Response as s1
 
 open class HttpRequestActivity :NavigationDrawerActivity()  {
 
@@ -48,7 +48,7 @@ open class HttpRequestActivity :NavigationDrawerActivity()  {
     /**
      * Unlike getThrowable, UnknownHostException is matched by type before the connectivity check.
      */
-    fun handleError(emitter: g.a.i_2<SimpplrModel>?, value: Throwable?) {
+    fun handleError(emitter: io.reactivex.ObservableEmitter<SimpplrModel>?, value: Throwable?) {
         if (emitter != null && !emitter.isDisposed) {
 
             if (value is SocketTimeoutException || value is UnknownHostException) {
@@ -70,7 +70,7 @@ open class HttpRequestActivity :NavigationDrawerActivity()  {
 
         // Only 500, 502, 503 and 504 count as service unavailable; every other value, 501
         // included, becomes Genric.
-        return if ((response.b() == 500) || (response.b() == 502) || (response.b() == 503)  || (response.b() == 504) ) {
+        return if ((response.code() == 500) || (response.code() == 502) || (response.code() == 503)  || (response.code() == 504) ) {
             Throwable("ERROR_SERVICE_NOT_AVAILABLE")
         } else{
             return Throwable("Genric")
@@ -80,7 +80,7 @@ open class HttpRequestActivity :NavigationDrawerActivity()  {
     /**
      * A null status and anything other than "403" or "404" is sent as Genric.
      */
-    fun handleError(emitter: g.a.i_2<SimpplrModel>?, status: String?) {
+    fun handleError(emitter: io.reactivex.ObservableEmitter<SimpplrModel>?, status: String?) {
         if (emitter != null && !emitter.isDisposed) {
 
             if (status != null) {

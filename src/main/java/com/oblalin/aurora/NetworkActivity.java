@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import javax.inject.Inject;
+
 import com.oblalin.aurora.di.components.DaggerNetworkComponent;
 import com.oblalin.aurora.di.modules.NetworkModule;
 import com.oblalin.aurora.i10.LocaleActivity;
@@ -24,6 +26,7 @@ import com.oblalin.aurora.utils.manager.SharedPreferencesManager;
  * Base activity that owns the offline/connected banner and the single network-error dialog.
  */
 public class NetworkActivity extends LocaleActivity {
+    @Inject
     public RestAPIInterface restInterface;
     public Handler handler;
     public TextView textViewOfflineText;

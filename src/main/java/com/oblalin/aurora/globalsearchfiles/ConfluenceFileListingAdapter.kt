@@ -17,8 +17,8 @@ import com.oblalin.aurora.views.ProgressViewHolder
 
 class
 ConfluenceFileListingAdapter(
-    var listFiles: MutableList<ListOfConfluenceItem>?,
-    val recyclerView: RecyclerView) : RecyclerView.g<RecyclerView.d0>() {
+    var listFiles: List<ListOfConfluenceItem>?,
+    val recyclerView: RecyclerView) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val ITEM_VIEW_TYPE_FOOTER = 1
     private var ITEM_VIEW_TYPE_BASIC = 0
@@ -52,7 +52,7 @@ ConfluenceFileListingAdapter(
 
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.d0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is FileListingViewHolder) {
 
@@ -88,7 +88,7 @@ ConfluenceFileListingAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any type other than basic gets the progress row, matching the footer fallback in
         // getItemViewType.
         return when {
@@ -113,7 +113,7 @@ ConfluenceFileListingAdapter(
         this.isLoading = isLoading
     }
 
-    inner class FileListingViewHolder(view: View) : RecyclerView.d0(view) {
+    inner class FileListingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         var tvTitle : TextView = view.findViewById(R.id.textViewTitle)
         var tvSpace: TextView = view.findViewById(R.id.textViewSpace)

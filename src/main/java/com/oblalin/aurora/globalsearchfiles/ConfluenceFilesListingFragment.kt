@@ -181,7 +181,7 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
         // lifecycle owner. Each new view gets one observer, and that observer is removed when the
         // view is destroyed.
         confluenceFileListingViewModel = ViewModelProvider(this, BaseViewModelFactory("confluenceFileListing")).get(ConfluenceFileListingViewModel::class.java)
-        confluenceFileListingViewModel.getConfluenceSearchLiveData().observe(viewLifecycleOwner, object:
+        confluenceFileListingViewModel.confluenceSearchLiveData.observe(viewLifecycleOwner, object:
             Observer<ArrayList<ListOfConfluenceItem>>{
             override fun onChanged(fileList: ArrayList<ListOfConfluenceItem>) {
                 // The list from the LiveData replaces both fields. A later refresh that calls

@@ -3,11 +3,11 @@ package com.oblalin.aurora.repository
 import android.system.ErrnoException
 import com.oblalin.aurora.Model.SimpplrModel
 import com.oblalin.aurora.utils.MyUtility
-import g.a.i_2
+import io.reactivex.ObservableEmitter as i_2
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import retrofit2.s1
+import retrofit2.Response as s1
 
 open class KotlinBaseRepository {
 
@@ -88,7 +88,7 @@ open class KotlinBaseRepository {
     fun handleError(
             response: s1<*>): Throwable {
         //error message is chosen by the status code of the response
-        return if (response.b() == 500 || response.b() == 502 || response.b() == 503 || response.b() == 504) {
+        return if (response.code() == 500 || response.code() == 502 || response.code() == 503 || response.code() == 504) {
             Throwable("ERROR_SERVICE_NOT_AVAILABLE")
         } else Throwable("Genric")
     }

@@ -3,9 +3,9 @@ package com.oblalin.aurora.repository
 import com.oblalin.aurora.Model.ContentDetails.File.VideoFileDetails
 import com.oblalin.aurora.Model.ContentDetails.File.VideoFileDetailsLanguages
 import com.oblalin.aurora.Model.SimpplrModel
-import g.a.h_2
-import retrofit2.j_2
-import retrofit2.s1
+import io.reactivex.Observable as h_2
+import retrofit2.Callback as j_2
+import retrofit2.Response as s1
 
 /**
  * Wraps the video file requests as streams of SimpplrModel; each stream emits at most one item or
@@ -14,12 +14,12 @@ import retrofit2.s1
 class VideoFileDetailRepository : BaseRepository() {
 
     fun fectchVideoDetails(data: String): h_2<SimpplrModel> {
-        return h_2.e { subscriber ->
+        return h_2.create { subscriber ->
 
-            restInterface?.getVideoFileDetails(data)?.O0(object : j_2<VideoFileDetails> {
-                override fun onResponse(call: retrofit2.h_2<VideoFileDetails>, response: s1<VideoFileDetails>) {
-                    if (response.e()) {
-                        val simpplrModel: VideoFileDetails = response.a()!!
+            restInterface?.getVideoFileDetails(data)?.enqueue(object : j_2<VideoFileDetails> {
+                override fun onResponse(call: retrofit2.Call<VideoFileDetails>, response: s1<VideoFileDetails>) {
+                    if (response.isSuccessful) {
+                        val simpplrModel: VideoFileDetails = response.body()!!
                         // A body whose status is "error" is not emitted; it is turned into an
                         // error through handleError.
                         if (!simpplrModel.status.equals("error")) {
@@ -27,13 +27,13 @@ class VideoFileDetailRepository : BaseRepository() {
                         } else {
                             // handleError gives "403" and "404" their own errors; any other value,
                             // including a null replaced by "Genric", ends as a "Genric" error.
-                            val responseString = response.f()
+                            val responseString = response.message()
                             handleError(subscriber, responseString ?: "Genric")
                         }
                     }
                 }
 
-                override fun onFailure(call: retrofit2.h_2<VideoFileDetails>, t: Throwable) {
+                override fun onFailure(call: retrofit2.Call<VideoFileDetails>, t: Throwable) {
                     // The failure is passed on unchanged, without the message mapping of the base
                     // class, so subscribers see the original exception type.
                     subscriber.onError(t)
@@ -44,20 +44,20 @@ class VideoFileDetailRepository : BaseRepository() {
 
 
     fun fetchVideoLanguages(): h_2<SimpplrModel> {
-        return h_2.e { subscriber ->
+        return h_2.create { subscriber ->
 
-            restInterface?.getVideoFileLanguages()?.O0(object : j_2<VideoFileDetailsLanguages> {
-                override fun onFailure(call: retrofit2.h_2<VideoFileDetailsLanguages>, t: Throwable) {
+            restInterface?.getVideoFileLanguages()?.enqueue(object : j_2<VideoFileDetailsLanguages> {
+                override fun onFailure(call: retrofit2.Call<VideoFileDetailsLanguages>, t: Throwable) {
                     subscriber.onError(t)
                 }
 
-                override fun onResponse(call: retrofit2.h_2<VideoFileDetailsLanguages>, response: s1<VideoFileDetailsLanguages>) {
-                    if (response.e()) {
-                        val model = response.a()!!
+                override fun onResponse(call: retrofit2.Call<VideoFileDetailsLanguages>, response: s1<VideoFileDetailsLanguages>) {
+                    if (response.isSuccessful) {
+                        val model = response.body()!!
                         if (model.status.equals("error").not()) {
                             subscriber.onNext(model)
                         } else {
-                            val responseString = response.f()
+                            val responseString = response.message()
                             handleError(subscriber, responseString ?: "Genric")
                         }
                     }
@@ -72,20 +72,20 @@ class VideoFileDetailRepository : BaseRepository() {
      * its status is "error".
      */
     fun updateFileDetails(data:String): h_2<SimpplrModel> {
-        return h_2.e { subscriber ->
-            restInterface?.updateFileDetails(data)?.O0(object  : j_2<VideoFileDetails> {
+        return h_2.create { subscriber ->
+            restInterface?.updateFileDetails(data)?.enqueue(object  : j_2<VideoFileDetails> {
 
-                override fun onFailure(call: retrofit2.h_2<VideoFileDetails>, t: Throwable) {
+                override fun onFailure(call: retrofit2.Call<VideoFileDetails>, t: Throwable) {
                     subscriber.onError(t)
                 }
 
-                override fun onResponse(call: retrofit2.h_2<VideoFileDetails>, response: s1<VideoFileDetails>) {
-                        if (response.e()) {
-                            val model = response.a()!!
+                override fun onResponse(call: retrofit2.Call<VideoFileDetails>, response: s1<VideoFileDetails>) {
+                        if (response.isSuccessful) {
+                            val model = response.body()!!
                             if (model.status.equals("error").not()) {
                                 subscriber.onNext(model)
                             } else {
-                                val responseString = response.f()
+                                val responseString = response.message()
                                 handleError(subscriber, responseString ?: "Genric")
                             }
                         }

@@ -3,7 +3,7 @@ package com.oblalin.aurora.favourites.viewmodel
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData as v
 
 import com.oblalin.aurora.R
 import com.oblalin.aurora.repository.BaseRepository

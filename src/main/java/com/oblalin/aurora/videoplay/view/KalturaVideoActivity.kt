@@ -16,11 +16,11 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.databinding.f_2
-import androidx.lifecycle.o0
-import androidx.lifecycle.w
+import androidx.databinding.DataBindingUtil as f_2
+import androidx.lifecycle.ViewModelProvider as o0
+import androidx.lifecycle.Observer as w
 
-import com.google.gson.x
+import com.google.gson.JsonObject as x
 import com.oblalin.aurora.Navigationdrawer.A_Home.BaseActivity
 import com.oblalin.aurora.R
 import com.oblalin.aurora.album.viewmodel.AlbumViewerViewModel
@@ -35,13 +35,13 @@ import com.oblalin.aurora.utils.isTablet
 import com.oblalin.aurora.utils.manager.SharedPreferencesManager
 import com.oblalin.aurora.viewmodels.BaseViewModelFactory
 
-import g.a.t.a
+import io.reactivex.disposables.CompositeDisposable as a
 
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
-import org.apache.commons.io.b_2
+import org.apache.commons.io.IOUtils as b_2
 
 class KalturaVideoActivity : BaseActivity() {
     private val OVP_SERVER_URL =
@@ -208,7 +208,7 @@ class KalturaVideoActivity : BaseActivity() {
         properties["theme-color"] = "#${SharedPreferencesManager.getPrimaryColor()}"
 
         val stream = assets.open("kaltura.html")
-        val html = b_2.e(stream)
+        val html = b_2.toString(stream)
         val data = inject(properties, html)
 
         // Using the app base URL as the base gives the inline page that origin for its relative
@@ -259,7 +259,7 @@ class KalturaVideoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = f_2.g(this, R.layout.activity_kaltura_video)
+        binding = f_2.setContentView(this, R.layout.activity_kaltura_video)
         // Without these extras entryId stays "" and videoStatus stays 0, so the status-check path
         // runs.
         if (intent.hasExtra(ENTERY_ID))
@@ -270,7 +270,7 @@ class KalturaVideoActivity : BaseActivity() {
         viewModel = o0(
             this,
             BaseViewModelFactory("albumViewerRepository")
-        ).a(
+        ).get(
             AlbumViewerViewModel::class.java
         )
         loadWebview()
@@ -284,10 +284,10 @@ class KalturaVideoActivity : BaseActivity() {
             } else {
                 it?.result?.let { result ->
                     val request = x()
-                    request.u("entryId", entryId)
-                    request.t("format", 1)
-                    request.t("partnerId", result.partnerId ?: 0)
-                    request.u("ks", result.accessToken?.ks ?: "")
+                    request.addProperty("entryId", entryId)
+                    request.addProperty("format", 1)
+                    request.addProperty("partnerId", result.partnerId ?: 0)
+                    request.addProperty("ks", result.accessToken?.ks ?: "")
 
                     viewModel.kalturaVideoStatus(request)
                 }
@@ -387,9 +387,9 @@ class KalturaVideoActivity : BaseActivity() {
     }
 
     fun subscribeNetworkEventObserver() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             NetworkChangedEventBus.getBusInstance().toObservable()
-                .q { event: NetworkEvent ->
+                .subscribe { event: NetworkEvent ->
                     runOnUiThread {
                         when (event.networkState) {
                             NetworkState.NETWORK_STATE_CONNECTED -> onNetworkAvailable()

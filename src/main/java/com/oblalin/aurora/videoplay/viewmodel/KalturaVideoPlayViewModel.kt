@@ -2,6 +2,8 @@ package com.oblalin.aurora.videoplay.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import com.google.gson.JsonObject
+
 import com.oblalin.aurora.contentdetail.models.VideoStatus
 import com.oblalin.aurora.helper.BaseSchedulerProvider
 import com.oblalin.aurora.uploadvideo.model.GetKeyUploadVideo
@@ -9,7 +11,7 @@ import com.oblalin.aurora.utils.Firebase.RemoteConfig.BugFenderUtil
 import com.oblalin.aurora.videoplay.reprository.KalturaVideoPlayReprository
 import com.oblalin.aurora.viewmodels.BaseViewModel
 
-class KalturaVideoPlayViewModel(
+open class KalturaVideoPlayViewModel(
     private val kalturaVideoPlayReprository: KalturaVideoPlayReprository,
     private val scheduler: BaseSchedulerProvider
 ) : BaseViewModel(kalturaVideoPlayReprository) {
@@ -23,9 +25,9 @@ class KalturaVideoPlayViewModel(
         // Set before the request is made and cleared again on both the success and the error path.
         isKsApiTrigered = true
         addToDisposable(kalturaVideoPlayReprository.uploadKey
-            .v(scheduler.io())
-            .k(scheduler.ui())
-            .r({ model ->
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.ui())
+            .subscribe({ model ->
                 BugFenderUtil.logData(
                     BugFenderUtil.ModuleVideoLog,
                     "native_video kaltura token api response data= $model"
@@ -47,6 +49,26 @@ class KalturaVideoPlayViewModel(
                     kalturaUrl.setValue(null)
                     isKsApiTrigered = false
                 })
+        )
+    }
+
+    /**
+     * Asks the video platform for the entry's status; a reply of another type, or a failure,
+     * publishes null.
+     */
+    fun kalturaVideoStatus(request: JsonObject) {
+        addToDisposable(kalturaVideoPlayReprository.getKalturaVideoStatus(request)
+            .subscribeOn(scheduler.io())
+            .observeOn(scheduler.ui())
+            .subscribe({ model ->
+                kalturaStatus.value = model as? VideoStatus
+            }, { e ->
+                BugFenderUtil.logData(
+                    BugFenderUtil.ModuleVideoLog,
+                    "native_video kaltura status api exception " + e.message
+                )
+                kalturaStatus.value = null
+            })
         )
     }
 }

@@ -139,14 +139,14 @@ class SearchDetailViewModel(private val searchDetailReprository: SearchDetailRep
      * else shows the generic empty-list text.
      */
     fun setErrorUI(context: Context,throwable: Throwable){
-        getHideSkeletonLayout().value=View.GONE
-        isPullToRefresh().value = false
-        isRLayoutNodataAvailable().value=View.VISIBLE;
+        hideSkeletonLayout.value=View.GONE
+        isPullToRefresh.value = false
+        isRLayoutNodataAvailable.value=View.VISIBLE;
         if(throwable.message?.contains("403") == true || throwable.message?.contains("404") == true){
-            getErrroUIMessage().value=context.getString(R.string.error_content_detail_not_found);
-            getErrroMessage().value=throwable.message
+            errroUIMessage.value=context.getString(R.string.error_content_detail_not_found);
+            errroMessage.value=throwable.message
         }else{
-            getErrroUIMessage().value=context.getString(R.string.common_no_list_item)
+            errroUIMessage.value=context.getString(R.string.common_no_list_item)
         }
     }
     fun setList(videoSearchList:ArrayList<VideoSearchListOfItem?>,nextPageToken:Int){

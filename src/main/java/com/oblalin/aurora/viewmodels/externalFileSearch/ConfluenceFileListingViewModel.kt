@@ -20,9 +20,9 @@ import java.util.WeakHashMap
 class ConfluenceFileListingViewModel(private val confluenceFileListingRepository: ConfluenceFileListingRepository,
                                      private val scheduler: BaseSchedulerProvider): ContentBaseViewModel(confluenceFileListingRepository) {
     var isLoading: Boolean = false
-    var confluenceSearchLiveData = MutableLiveData<ArrayList<ListOfConfluenceItem?>>()
+    var confluenceSearchLiveData = MutableLiveData<ArrayList<ListOfConfluenceItem>>()
     var confluenceSearchResult: Boolean = false
-    var confluenceSearchList : ArrayList<ListOfConfluenceItem?> = ArrayList()
+    var confluenceSearchList : ArrayList<ListOfConfluenceItem> = ArrayList()
     var nextPageToken: String = ""
 
     fun fetchConfluenceSearchfileListing(context: Context, term: String, size: Int, isPullToRefesh: Boolean = false) {

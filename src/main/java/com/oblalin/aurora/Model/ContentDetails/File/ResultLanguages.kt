@@ -1,7 +1,7 @@
 package com.oblalin.aurora.Model.ContentDetails.File
 
-import com.google.gson.f0.a as Expose
-import com.google.gson.f0.c_2 as SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable, so readers must handle the case where no language list was set.

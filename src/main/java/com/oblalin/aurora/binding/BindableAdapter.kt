@@ -1,0 +1,5 @@
+package com.oblalin.aurora.binding
+
+interface BindableAdapter<T> {
+    fun setData(data: T)
+}

@@ -1,0 +1,3 @@
+package com.oblalin.aurora.bus.event
+
+class NetworkEvent(val networkState: NetworkState)

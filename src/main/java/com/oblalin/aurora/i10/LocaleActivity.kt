@@ -1,0 +1,5 @@
+package com.oblalin.aurora.i10
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class LocaleActivity : AppCompatActivity()
