@@ -61,6 +61,8 @@ open class HttpRequestActivity :NavigationDrawerActivity()  {
                 emitter.onError(Throwable("ERROR_INTERNETCONNECTION"))
             } else if ("${value?.cause?.cause}".contains("UnknownHostException")) {
                 emitter.onError(Throwable("ERROR_TIMEOUT"))
+            } else {
+                emitter.onError(Throwable("Genric"))
             }
 
         }
