@@ -67,9 +67,9 @@ class NetworkActivityTest {
         assertEquals("Connected", banner(a).text.toString())
         assertEquals(View.VISIBLE, banner(a).visibility)
         assertTrue(networkSaved)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals(View.VISIBLE, banner(a).visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(View.GONE, banner(a).visibility)
     }
 

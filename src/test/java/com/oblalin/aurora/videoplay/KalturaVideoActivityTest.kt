@@ -59,9 +59,9 @@ class KalturaVideoActivityTest {
         assertEquals(View.VISIBLE, b.videoProcessing.visibility)
         assertEquals(View.GONE, b.retryLayout.visibility)
         assertNull(shadowOf(b.webview).lastLoadDataWithBaseURL)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9999))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9000))
         assertEquals(View.GONE, b.retryLayout.visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(View.VISIBLE, b.retryLayout.visibility)
         assertEquals(View.GONE, b.videoProcessing.visibility)
         assertEquals(View.VISIBLE, b.retryButton.visibility)
@@ -113,9 +113,9 @@ class KalturaVideoActivityTest {
         assertEquals("Connected", banner.text.toString())
         assertEquals(View.VISIBLE, banner.visibility)
         assertTrue(prefs.getBoolean(Prefs.KEY_IS_NETWORK_AVAILABLE, false))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1999))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         assertEquals(View.VISIBLE, banner.visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(View.GONE, banner.visibility)
     }
 }

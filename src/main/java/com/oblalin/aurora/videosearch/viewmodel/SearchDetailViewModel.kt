@@ -43,7 +43,7 @@ class SearchDetailViewModel(private val searchDetailReprository: SearchDetailRep
                 val queries = query.split("&").toTypedArray()
                 for (qry in queries) {
                     val param = qry.split("=".toRegex()).toTypedArray()
-                    queryMap[param[0]] = qry.split("=".toRegex()).toTypedArray()[1]
+                    queryMap[param[0]] = param.getOrElse(1) { "" }
                 }
             }
             // A fileId in the url query takes precedence over the item's own fileId.

@@ -55,7 +55,7 @@ class ConfluenceFileListingViewModel(private val confluenceFileListingRepository
                         if (model is ConfluenceFileSearch) {
                             if(model.result?.listOfItems != null){
                                 if (isPullToRefesh) confluenceSearchList.clear()
-                                if(confluenceSearchList.size > 0 && confluenceSearchList[confluenceSearchList.size - 1] == null) {
+                                if(confluenceSearchList.size > 0 && confluenceSearchList[confluenceSearchList.size - 1].itemType.isEmpty()) {
                                     confluenceSearchList.removeAt(confluenceSearchList.size - 1)
                                 }
                                 confluenceSearchList.addAll(model.result!!.listOfItems)
