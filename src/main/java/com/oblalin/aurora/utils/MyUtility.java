@@ -39,7 +39,7 @@ public class MyUtility {
     private static OkHttpClient imageClient;
 
     public static boolean isTablet() {
-        return simpplr.getInstance().getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return ResourcesKt.isTablet(simpplr.getInstance().getResources());
     }
 
     public static boolean isConnected() {
