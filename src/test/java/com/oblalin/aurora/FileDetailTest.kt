@@ -48,6 +48,17 @@ class FileDetailTest {
     }
 
     @Test
+    fun unknownFileAfterAKnownOneShowsTheMessageAndEditOpensNothing() {
+        open("F101")
+        val activity = open("F999")
+        assertEquals("No results found", text(activity, R.id.textViewTitle))
+        assertEquals("", text(activity, R.id.textViewLanguage))
+        activity.findViewById<TextView>(R.id.textViewEdit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is FileDetailEditDetailFragment })
+    }
+
+    @Test
     fun editScreenListsTheLanguagesAndSavesTheChanges() {
         val activity = open("F100")
         val binding = openEditScreen(activity).binding

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.oblalin.aurora.Model.ContentDetails.File.Result;
@@ -55,6 +56,9 @@ public class FileDetailDetailTabFragment extends BaseFragment implements FileDet
             result = videoFileDetails.getResult();
             showDetails();
         });
+        Observer<String> errorObserver = message -> showError(videoFileDetailViewModel);
+        videoFileDetailViewModel.getErrroUIMessage().observe(getViewLifecycleOwner(), errorObserver);
+        videoFileDetailViewModel.getErrroMessage().observe(getViewLifecycleOwner(), errorObserver);
         videoFileDetailViewModel.fetchVideoDetails(requireContext(), requireArguments().getString("fileId"));
     }
 
@@ -69,6 +73,17 @@ public class FileDetailDetailTabFragment extends BaseFragment implements FileDet
             }
         }
         textViewLanguage.setText(getString(R.string.file_language_label, language));
+    }
+
+    /**
+     * The file failed to load: its message stands where the details would be, and Edit opens nothing.
+     */
+    private void showError(VideoFileDetailViewModel videoFileDetailViewModel) {
+        result = null;
+        String message = videoFileDetailViewModel.getErrroUIMessage().getValue();
+        textViewTitle.setText(message != null ? message : videoFileDetailViewModel.getErrroMessage().getValue());
+        textViewDescription.setText("");
+        textViewLanguage.setText("");
     }
 
     private void openEditScreen() {
