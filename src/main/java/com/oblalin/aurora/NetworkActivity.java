@@ -109,7 +109,7 @@ public class NetworkActivity extends LocaleActivity {
     }
 
     public void showNetworkFailError(Throwable throwable) {
-        // Only one error dialog at a time; the flag is cleared only by the OK button.
+        // Only one error dialog at a time; the flag is cleared when the dialog closes.
         if (isDialogShown) {
             return;
         }
@@ -140,6 +140,12 @@ public class NetworkActivity extends LocaleActivity {
                         isDialogShown = false;
                     }
                 });
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                isDialogShown = false;
+            }
+        });
         isDialogShown = true;
         alertDialog.show();
         // Dialog buttons exist only after show(), so the colour is set afterwards.

@@ -7,6 +7,8 @@ import android.os.Looper
 import android.widget.TextView
 import com.oblalin.aurora.Navigationdrawer.A_Home.DetailActivity_All
 import com.oblalin.aurora.Navigationdrawer.ContentDetails.FileDetail.FileDetailEditDetailFragment
+import com.oblalin.aurora.repository.VideoFileDetailRepository
+import com.oblalin.aurora.utils.manager.SharedPreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,6 +82,17 @@ class FileDetailTest {
         val reloaded = open("F100")
         assertEquals("Updated for the new year.", text(reloaded, R.id.textViewDescription))
         assertEquals("Language: French", text(reloaded, R.id.textViewLanguage))
+    }
+
+    @Test
+    fun aFailedHttpStatusEndsEachFileRequestWithAnError() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesManager.PREFS_NAME, Context.MODE_PRIVATE)
+            .edit().putString(SharedPreferencesManager.KEY_BASE_URL, TestServer.baseUrl + "missing/").commit()
+        val repository = VideoFileDetailRepository()
+        val requests = listOf(repository.fectchVideoDetails("{\"id\":\"F100\"}"), repository.fetchVideoLanguages(),
+            repository.updateFileDetails("{\"fileId\":\"F100\"}")).map { it.test() }
+        TestServer.waitFor { requests.all { it.errorCount() == 1 } }
+        requests.forEach { it.assertError { e -> e.message == "Genric" } }
     }
 
     @Test

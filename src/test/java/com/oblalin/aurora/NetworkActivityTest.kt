@@ -15,6 +15,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -109,6 +110,13 @@ class NetworkActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertFalse(dialog.isShowing)
         }
+        // Closed with the back key, the dialog lets the next error show.
+        a.showNetworkFailError(Throwable("Genric"))
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        a.showNetworkFailError(Throwable("Genric"))
+        assertNotSame(dialog, ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test

@@ -62,19 +62,22 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
     lateinit var mLayoutManager: LinearLayoutManager
 
     /**
-     * Values passed here live only in fields. A fragment recreated through the no-argument
-     * constructor starts with an empty list, an empty page token and an empty search string.
+     * The search string is also kept in the arguments, so a fragment recreated through the
+     * no-argument constructor searches it again. The list and page token come back from the view
+     * model.
      */
     constructor(confluenceFilesList: List<ListOfConfluenceItem>, rCode: Int, confluenceFileNextPageToken: String, searchString: String): this() {
         this.confluenceFilesList = confluenceFilesList
         this.rCode = rCode
         this.confluenceFileNextPageToken = confluenceFileNextPageToken
         this.searchString = searchString
+        arguments = Bundle().apply { putString("searchString", searchString) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activityContext = requireActivity()
+        searchString = arguments?.getString("searchString") ?: searchString
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -115,12 +118,13 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
                     isLoading = true
                     if (fileList != null) {
                         fileList.clear()
+                        mAdapter.notifyDataSetChanged()
                     }
                     mAdapter.setIsLoadingData(isLoading)
                     // fromStart stays true only until the observer or onLoadMore resets it.
                     fromStart = true
                     confluenceFileListingViewModel.fetchConfluenceSearchfileListing(requireContext(), searchString, PAGE_SIZE.toInt(), true)
-                } else if (mRefreshLayout != null) {
+                } else if (mRefreshLayout != null && !MyUtility.isConnected()) {
                     mRefreshLayout.isEnabled = true
                     mRefreshLayout.completeRefresh()
                     isLoading = false
@@ -156,7 +160,7 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
                     isLoading = true
                     mAdapter.setIsLoadingData(isLoading)
                     try {
-                        mAdapter.notifyItemInserted(fileList.size - 1)
+                        mAdapter.notifyItemChanged(fileList.size - 1)
                         confluenceFileListingViewModel.fetchConfluenceSearchfileListing(requireContext(), searchString, PAGE_SIZE.toInt(), false)
                     } catch (ex: java.lang.Exception) {
                         BugFenderUtil.logErrorModule(ex)
@@ -213,6 +217,7 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
         } else {
             noresultstextviewText.visibility = View.GONE
             rLayoutNodataAvailable.visibility = View.GONE
+            recyclerView.visibility = View.VISIBLE
             mAdapter.setFileList(this@ConfluenceFilesListingFragment.fileList!!)
             mAdapter.notifyDataSetChanged()
             return

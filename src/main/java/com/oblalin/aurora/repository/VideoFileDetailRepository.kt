@@ -30,7 +30,7 @@ class VideoFileDetailRepository : BaseRepository() {
                             val responseString = response.message()
                             handleError(subscriber, responseString ?: "Genric")
                         }
-                    }
+                    } else subscriber.onError(handleError(response))
                 }
 
                 override fun onFailure(call: retrofit2.Call<VideoFileDetails>, t: Throwable) {
@@ -60,7 +60,7 @@ class VideoFileDetailRepository : BaseRepository() {
                             val responseString = response.message()
                             handleError(subscriber, responseString ?: "Genric")
                         }
-                    }
+                    } else subscriber.onError(handleError(response))
                 }
 
             })
@@ -88,7 +88,7 @@ class VideoFileDetailRepository : BaseRepository() {
                                 val responseString = response.message()
                                 handleError(subscriber, responseString ?: "Genric")
                             }
-                        }
+                        } else subscriber.onError(handleError(response))
                 }
 
             })

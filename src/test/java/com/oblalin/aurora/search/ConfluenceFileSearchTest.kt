@@ -3,6 +3,7 @@ package com.oblalin.aurora.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.oblalin.aurora.Navigationdrawer.A_Home.DetailActivity_All
 import com.oblalin.aurora.R
 import com.oblalin.aurora.TestServer
@@ -13,6 +14,7 @@ import com.oblalin.aurora.viewmodels.BaseViewModelFactory
 import com.oblalin.aurora.viewmodels.externalFileSearch.ConfluenceFileListingViewModel
 import com.oblalin.aurora.views.ProgressViewHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,11 +33,16 @@ class ConfluenceFileSearchTest {
     @Before
     fun setUp() = TestServer.useIt()
 
-    private fun open(term: String): ConfluenceFilesListingFragment {
+    private fun open(term: String, recreate: Boolean = false): ConfluenceFilesListingFragment {
         val intent = Intent(app, DetailActivity_All::class.java)
             .putExtra("contentType", "ConfluenceFile").putExtra("searchString", term)
-        val activity = Robolectric.buildActivity(DetailActivity_All::class.java, intent).setup().get()
-        return activity.supportFragmentManager.findFragmentById(R.id.container) as ConfluenceFilesListingFragment
+        val controller = Robolectric.buildActivity(DetailActivity_All::class.java, intent).setup()
+        fun screen() = controller.get().supportFragmentManager.findFragmentById(R.id.container) as ConfluenceFilesListingFragment
+        if (recreate) {
+            TestServer.waitFor { !screen().confluenceFileListingViewModel.isLoading }
+            controller.recreate()
+        }
+        return screen()
     }
 
     @Test
@@ -43,6 +50,11 @@ class ConfluenceFileSearchTest {
         val f = open("handbook")
         val rv = f.recyclerView
         val adapter = rv.adapter!!
+        val changes = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { changes += "all" }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { changes += "inserted" }
+        })
         TestServer.waitFor { adapter.itemCount > 0 }
         assertEquals(17, adapter.itemCount)
         assertTrue(adapter.createViewHolder(rv, adapter.getItemViewType(16)) is ProgressViewHolder)
@@ -59,6 +71,7 @@ class ConfluenceFileSearchTest {
         TestServer.waitFor { f.fileList.last().item.id == "C018" }
         assertEquals(ids(18), f.fileList.map { it.item.id })
         assertEquals(18, adapter.itemCount)
+        assertFalse(changes.contains("inserted"))
 
         // A pull starts at the top of the list. Offline the list stays and the error is a dialog.
         rv.scrollToPosition(0)
@@ -68,18 +81,30 @@ class ConfluenceFileSearchTest {
         assertEquals(18, adapter.itemCount)
         assertEquals(app.getString(R.string.internet_fail), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         setOnline(true)
+        changes.clear()
         f.mRefreshLayout.refreshListener!!.onRefresh()
+        assertEquals(listOf("all"), changes)
+        // A second pull while the first one loads leaves that request running.
+        f.mRefreshLayout.refreshListener!!.onRefresh()
+        assertTrue(f.isLoading)
         TestServer.waitFor { !f.isLoading }
         assertEquals(ids(16) + "", f.fileList.map { it.item.id })
         assertEquals(17, adapter.itemCount)
     }
 
     @Test
-    fun termWithoutMatchesShowsTheEmptyLayout() {
-        val f = open("zzz")
-        TestServer.waitFor { f.rLayoutNodataAvailable.visibility == View.VISIBLE }
+    fun termWithoutMatchesShowsTheEmptyLayoutAlsoWhenRecreated() {
+        val f = open("zzz", recreate = true)
+        TestServer.waitFor { !f.confluenceFileListingViewModel.isLoading }
+        assertEquals(View.VISIBLE, f.rLayoutNodataAvailable.visibility)
         assertEquals("No results found", f.noresultstextview.text.toString())
         assertEquals(View.GONE, f.recyclerView.visibility)
+        // Items found by a later refresh show the list again.
+        f.searchString = "handbook"
+        f.mRefreshLayout.refreshListener!!.onRefresh()
+        TestServer.waitFor { f.fileList.isNotEmpty() }
+        assertEquals(View.VISIBLE, f.recyclerView.visibility)
+        assertEquals(View.GONE, f.rLayoutNodataAvailable.visibility)
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.oblalin.aurora.videosearch.viewmodel.SearchDetailViewModel
 import com.oblalin.aurora.viewmodels.BaseViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,6 +99,7 @@ class VideoSearchTest {
 
         // Neither in the home feed nor in a site: the owner line links to the owner's profile.
         val adapter = VideoSearchAdapter(f.requireContext(), AdapterView.OnItemClickListener { _, _, _, _ -> })
+        assertSame((f.binding.recyclerView.adapter as VideoSearchAdapter).picasso, adapter.picasso)
         adapter.setData(arrayListOf(item(null, "F9", VideoSearchOwner("Ada Park", "U10"))))
         val row = adapter.createViewHolder(f.binding.recyclerView, 1) as VideoSearchAdapter.ActivityLatestViewHolderTypeEvent
         adapter.bindViewHolder(row, 0)

@@ -27,11 +27,11 @@ class KalturaVideoActivityTest {
     @Before
     fun setUp() = TestServer.useIt()
 
-    private fun start(entry: String, status: Int): KalturaVideoActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), KalturaVideoActivity::class.java)
-            .putExtra(KalturaVideoActivity.ENTERY_ID, entry).putExtra(KalturaVideoActivity.VIDEO_STAUS, status)
-        return Robolectric.buildActivity(KalturaVideoActivity::class.java, intent).setup().get()
-    }
+    private fun launch(entry: String, status: Int) = Robolectric.buildActivity(KalturaVideoActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), KalturaVideoActivity::class.java)
+            .putExtra(KalturaVideoActivity.ENTERY_ID, entry).putExtra(KalturaVideoActivity.VIDEO_STAUS, status)).setup()
+
+    private fun start(entry: String, status: Int): KalturaVideoActivity = launch(entry, status).get()
 
     private fun page(a: KalturaVideoActivity) = shadowOf(a.binding.webview).lastLoadDataWithBaseURL
 
@@ -44,7 +44,9 @@ class KalturaVideoActivityTest {
 
     @Test
     fun readyEntryLoadsThePlayerPageFilledFromTheKey() {
-        val html = awaitPage(start("F200", 2))
+        val a = start("F200", 2)
+        val html = awaitPage(a)
+        assertTrue(a.binding.webview.settings.javaScriptEnabled)
         assertTrue(html, html.contains("src=\"https://cdnapisec.kaltura.com/p/2750311/embedPlaykitJs/uiconf_id/48213001\""))
         assertTrue(html, html.contains("provider: { partnerId: 2750311, uiConfId: \"48213001\", ks: \"standin-ks-7f3a9c\" }"))
         assertTrue(html, html.contains("entryId: \"F200\""))
@@ -92,10 +94,14 @@ class KalturaVideoActivityTest {
     }
 
     @Test
-    fun closeIconFinishes() {
-        val a = start("F200", 2)
-        a.binding.closeIcon.performClick()
-        assertTrue(a.isFinishing)
+    fun closeIconFinishesAndTheClosedScreenIgnoresTheNetwork() {
+        setOnline(true)
+        val c = launch("F200", 2)
+        c.get().binding.closeIcon.performClick()
+        assertTrue(c.get().isFinishing)
+        c.pause().stop().destroy()
+        reportNetwork(false)
+        assertEquals(View.GONE, c.get().binding.textViewOfflineText.visibility)
     }
 
     @Test

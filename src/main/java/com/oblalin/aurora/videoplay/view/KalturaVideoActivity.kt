@@ -147,6 +147,7 @@ class KalturaVideoActivity : BaseActivity() {
     }
 
     private fun loadWebview() {
+        binding.webview.settings.javaScriptEnabled = true
         binding.webview.settings.javaScriptCanOpenWindowsAutomatically = false
         binding.webview.settings.loadsImagesAutomatically = true
         binding.webview.webChromeClient = MyWebChromeclient(this)
@@ -207,8 +208,7 @@ class KalturaVideoActivity : BaseActivity() {
         // The stored primary colour has no leading '#', so one is added for CSS.
         properties["theme-color"] = "#${SharedPreferencesManager.getPrimaryColor()}"
 
-        val stream = assets.open("kaltura.html")
-        val html = b_2.toString(stream)
+        val html = assets.open("kaltura.html").use { stream -> b_2.toString(stream) }
         val data = inject(properties, html)
 
         // Using the app base URL as the base gives the inline page that origin for its relative
@@ -339,10 +339,11 @@ class KalturaVideoActivity : BaseActivity() {
 
 
     fun onNetworkAvailable() {
-        // The connected banner shows only after a disconnect. onNetworkUnavailable resets the flag
-        // so the next reconnect shows it again.
+        // The connected banner shows once, then only after a disconnect: onNetworkUnavailable
+        // resets the flag so the next reconnect shows it again.
         if (!alreadyconnected) {
             showOnlineMode1()
+            alreadyconnected = true
         }
     }
 
@@ -399,6 +400,11 @@ class KalturaVideoActivity : BaseActivity() {
                     }
                 }
         )
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
 

@@ -36,9 +36,7 @@ import java.util.ArrayList
  */
 class VideoSearchAdapter(val context: Context?, private val itemClickListener: AdapterView.OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() ,BindableAdapter<ArrayList<VideoSearchListOfItem>>{
     private var listVideoSearch: MutableList<VideoSearchListOfItem?> = ArrayList()
-    var picasso: Picasso = Picasso.Builder(simpplr.getInstance())
-        .downloader(OkHttp3Downloader(MyUtility.imageClient()))
-        .build()
+    var picasso: Picasso = sharedPicasso
 
     private fun configureViewHolderVideo(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ActivityLatestViewHolderTypeEvent) {
@@ -241,5 +239,14 @@ class VideoSearchAdapter(val context: Context?, private val itemClickListener: A
             pTime / 60,
             pTime % 60
         )
+    }
+
+    companion object {
+        /** One image loader for every adapter, so its threads and cache are made only once. */
+        private val sharedPicasso: Picasso by lazy {
+            Picasso.Builder(simpplr.getInstance())
+                .downloader(OkHttp3Downloader(MyUtility.imageClient()))
+                .build()
+        }
     }
 }
