@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.oblalin.aurora.Navigationdrawer.A_Home.DetailActivity_All
 import com.oblalin.aurora.Navigationdrawer.ContentDetails.FileDetail.FileDetailEditDetailFragment
 import com.oblalin.aurora.repository.VideoFileDetailRepository
-import com.oblalin.aurora.utils.manager.SharedPreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,8 +85,7 @@ class FileDetailTest {
 
     @Test
     fun aFailedHttpStatusEndsEachFileRequestWithAnError() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SharedPreferencesManager.PREFS_NAME, Context.MODE_PRIVATE)
-            .edit().putString(SharedPreferencesManager.KEY_BASE_URL, TestServer.baseUrl + "missing/").commit()
+        TestServer.useIt("missing/")
         val repository = VideoFileDetailRepository()
         val requests = listOf(repository.fectchVideoDetails("{\"id\":\"F100\"}"), repository.fetchVideoLanguages(),
             repository.updateFileDetails("{\"fileId\":\"F100\"}")).map { it.test() }

@@ -14,9 +14,9 @@ object TestServer {
     private val server by lazy { StandInServer.start(0, "stubs/standin/data.json") }
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
 
-    fun useIt() {
+    fun useIt(appPath: String = "") {
         simpplr.getInstance().getSharedPreferences(SharedPreferencesManager.PREFS_NAME, Context.MODE_PRIVATE).edit()
-            .putString(SharedPreferencesManager.KEY_BASE_URL, baseUrl)
+            .putString(SharedPreferencesManager.KEY_BASE_URL, baseUrl + appPath)
             .putString(SharedPreferencesManager.KEY_KALTURA_API_URL, baseUrl + "api_v3/service/media/action/get")
             .commit()
     }
