@@ -10,7 +10,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-import retrofit2.Response as s1
+import retrofit2.Response
 
 open class HttpRequestActivity :NavigationDrawerActivity()  {
 
@@ -68,7 +68,7 @@ open class HttpRequestActivity :NavigationDrawerActivity()  {
         }
     }
 
-    fun handleError(response: s1<*>): Throwable {
+    fun handleError(response: Response<*>): Throwable {
 
         // Only 500, 502, 503 and 504 count as service unavailable; every other value, 501
         // included, becomes Genric.

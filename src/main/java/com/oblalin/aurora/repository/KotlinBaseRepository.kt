@@ -3,11 +3,11 @@ package com.oblalin.aurora.repository
 import android.system.ErrnoException
 import com.oblalin.aurora.Model.SimpplrModel
 import com.oblalin.aurora.utils.MyUtility
-import io.reactivex.ObservableEmitter as i_2
+import io.reactivex.ObservableEmitter
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import retrofit2.Response as s1
+import retrofit2.Response
 
 open class KotlinBaseRepository {
 
@@ -45,7 +45,7 @@ open class KotlinBaseRepository {
     }
 
     fun handleError(
-            emitter: i_2<SimpplrModel>?,
+            emitter: ObservableEmitter<SimpplrModel>?,
             responseString: String?) {
         // With a null or disposed emitter the error is dropped and nothing is thrown.
         if (emitter != null && !emitter.isDisposed) {
@@ -58,7 +58,7 @@ open class KotlinBaseRepository {
     }//end handle error
 
     fun handleError(
-            emitter: i_2<SimpplrModel>?,
+            emitter: ObservableEmitter<SimpplrModel>?,
             throwable: Throwable?) {
 
         if (emitter != null && !emitter.isDisposed) {
@@ -86,7 +86,7 @@ open class KotlinBaseRepository {
     }//end handle error
 
     fun handleError(
-            response: s1<*>): Throwable {
+            response: Response<*>): Throwable {
         //error message is chosen by the status code of the response
         return if (response.code() == 500 || response.code() == 502 || response.code() == 503 || response.code() == 504) {
             Throwable("ERROR_SERVICE_NOT_AVAILABLE")

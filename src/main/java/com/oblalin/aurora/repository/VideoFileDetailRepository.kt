@@ -3,9 +3,9 @@ package com.oblalin.aurora.repository
 import com.oblalin.aurora.Model.ContentDetails.File.VideoFileDetails
 import com.oblalin.aurora.Model.ContentDetails.File.VideoFileDetailsLanguages
 import com.oblalin.aurora.Model.SimpplrModel
-import io.reactivex.Observable as h_2
-import retrofit2.Callback as j_2
-import retrofit2.Response as s1
+import io.reactivex.Observable
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Wraps the video file requests as streams of SimpplrModel; each stream emits at most one item or
@@ -13,11 +13,11 @@ import retrofit2.Response as s1
  */
 class VideoFileDetailRepository : BaseRepository() {
 
-    fun fectchVideoDetails(data: String): h_2<SimpplrModel> {
-        return h_2.create { subscriber ->
+    fun fectchVideoDetails(data: String): Observable<SimpplrModel> {
+        return Observable.create { subscriber ->
 
-            restInterface?.getVideoFileDetails(data)?.enqueue(object : j_2<VideoFileDetails> {
-                override fun onResponse(call: retrofit2.Call<VideoFileDetails>, response: s1<VideoFileDetails>) {
+            restInterface?.getVideoFileDetails(data)?.enqueue(object : Callback<VideoFileDetails> {
+                override fun onResponse(call: retrofit2.Call<VideoFileDetails>, response: Response<VideoFileDetails>) {
                     if (response.isSuccessful) {
                         val simpplrModel: VideoFileDetails = response.body()!!
                         // A body whose status is "error" is not emitted; it is turned into an
@@ -43,15 +43,15 @@ class VideoFileDetailRepository : BaseRepository() {
     }
 
 
-    fun fetchVideoLanguages(): h_2<SimpplrModel> {
-        return h_2.create { subscriber ->
+    fun fetchVideoLanguages(): Observable<SimpplrModel> {
+        return Observable.create { subscriber ->
 
-            restInterface?.getVideoFileLanguages()?.enqueue(object : j_2<VideoFileDetailsLanguages> {
+            restInterface?.getVideoFileLanguages()?.enqueue(object : Callback<VideoFileDetailsLanguages> {
                 override fun onFailure(call: retrofit2.Call<VideoFileDetailsLanguages>, t: Throwable) {
                     subscriber.onError(t)
                 }
 
-                override fun onResponse(call: retrofit2.Call<VideoFileDetailsLanguages>, response: s1<VideoFileDetailsLanguages>) {
+                override fun onResponse(call: retrofit2.Call<VideoFileDetailsLanguages>, response: Response<VideoFileDetailsLanguages>) {
                     if (response.isSuccessful) {
                         val model = response.body()!!
                         if (model.status.equals("error").not()) {
@@ -71,15 +71,15 @@ class VideoFileDetailRepository : BaseRepository() {
      * Handles the reply the same way as fectchVideoDetails: the VideoFileDetails is emitted unless
      * its status is "error".
      */
-    fun updateFileDetails(data:String): h_2<SimpplrModel> {
-        return h_2.create { subscriber ->
-            restInterface?.updateFileDetails(data)?.enqueue(object  : j_2<VideoFileDetails> {
+    fun updateFileDetails(data:String): Observable<SimpplrModel> {
+        return Observable.create { subscriber ->
+            restInterface?.updateFileDetails(data)?.enqueue(object  : Callback<VideoFileDetails> {
 
                 override fun onFailure(call: retrofit2.Call<VideoFileDetails>, t: Throwable) {
                     subscriber.onError(t)
                 }
 
-                override fun onResponse(call: retrofit2.Call<VideoFileDetails>, response: s1<VideoFileDetails>) {
+                override fun onResponse(call: retrofit2.Call<VideoFileDetails>, response: Response<VideoFileDetails>) {
                         if (response.isSuccessful) {
                             val model = response.body()!!
                             if (model.status.equals("error").not()) {

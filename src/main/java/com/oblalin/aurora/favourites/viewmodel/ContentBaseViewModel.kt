@@ -3,7 +3,7 @@ package com.oblalin.aurora.favourites.viewmodel
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.MutableLiveData as v
+import androidx.lifecycle.MutableLiveData
 
 import com.oblalin.aurora.R
 import com.oblalin.aurora.repository.BaseRepository
@@ -11,11 +11,11 @@ import com.oblalin.aurora.viewmodels.BaseViewModel
 
 open class ContentBaseViewModel(baseRepository: BaseRepository) : BaseViewModel(baseRepository) {
 
-    val hideSkeletonLayout : v<Int> = v()
-    val isRLayoutNodataAvailable : v<Int> = v()
-    val isPullToRefresh : v<Boolean> = v()
-    val errroUIMessage : v<String> = v()
-    val errroMessage : v<String> = v()
+    val hideSkeletonLayout : MutableLiveData<Int> = MutableLiveData()
+    val isRLayoutNodataAvailable : MutableLiveData<Int> = MutableLiveData()
+    val isPullToRefresh : MutableLiveData<Boolean> = MutableLiveData()
+    val errroUIMessage : MutableLiveData<String> = MutableLiveData()
+    val errroMessage : MutableLiveData<String> = MutableLiveData()
 
     /**
      * Only page 0 switches on the full no-data layout; later pages keep their list and at most

@@ -16,11 +16,11 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-import androidx.databinding.DataBindingUtil as f_2
-import androidx.lifecycle.ViewModelProvider as o0
-import androidx.lifecycle.Observer as w
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.Observer
 
-import com.google.gson.JsonObject as x
+import com.google.gson.JsonObject
 import com.oblalin.aurora.Navigationdrawer.A_Home.BaseActivity
 import com.oblalin.aurora.R
 import com.oblalin.aurora.album.viewmodel.AlbumViewerViewModel
@@ -35,13 +35,13 @@ import com.oblalin.aurora.utils.isTablet
 import com.oblalin.aurora.utils.manager.SharedPreferencesManager
 import com.oblalin.aurora.viewmodels.BaseViewModelFactory
 
-import io.reactivex.disposables.CompositeDisposable as a
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
-import org.apache.commons.io.IOUtils as b_2
+import org.apache.commons.io.IOUtils
 
 class KalturaVideoActivity : BaseActivity() {
     private val OVP_SERVER_URL =
@@ -50,7 +50,7 @@ class KalturaVideoActivity : BaseActivity() {
     lateinit var viewModel: AlbumViewerViewModel
 
 
-    private var compositeDisposable = a()
+    private var compositeDisposable = CompositeDisposable()
     private var entryId: String = ""
     var videoStatus = 0
     private lateinit var detector: GestureDetector
@@ -208,7 +208,7 @@ class KalturaVideoActivity : BaseActivity() {
         // The stored primary colour has no leading '#', so one is added for CSS.
         properties["theme-color"] = "#${SharedPreferencesManager.getPrimaryColor()}"
 
-        val html = assets.open("kaltura.html").use { stream -> b_2.toString(stream) }
+        val html = assets.open("kaltura.html").use { stream -> IOUtils.toString(stream) }
         val data = inject(properties, html)
 
         // Using the app base URL as the base gives the inline page that origin for its relative
@@ -259,7 +259,7 @@ class KalturaVideoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = f_2.setContentView(this, R.layout.activity_kaltura_video)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_kaltura_video)
         // Without these extras entryId stays "" and videoStatus stays 0, so the status-check path
         // runs.
         if (intent.hasExtra(ENTERY_ID))
@@ -267,7 +267,7 @@ class KalturaVideoActivity : BaseActivity() {
         if (intent.hasExtra(VIDEO_STAUS)) {
             this.videoStatus = intent.getIntExtra(VIDEO_STAUS, 0)
         }
-        viewModel = o0(
+        viewModel = ViewModelProvider(
             this,
             BaseViewModelFactory("albumViewerRepository")
         ).get(
@@ -276,14 +276,14 @@ class KalturaVideoActivity : BaseActivity() {
         loadWebview()
         viewModel.kalturaApi()
 
-        viewModel.kalturaUrl.observe(this, w<GetKeyUploadVideo> {
+        viewModel.kalturaUrl.observe(this, Observer<GetKeyUploadVideo> {
             // Only status 2 loads the player. Any other value first asks for the processing status
             // of the entry.
             if (videoStatus == 2) {
                 kalturaVideoLayout(it)
             } else {
                 it?.result?.let { result ->
-                    val request = x()
+                    val request = JsonObject()
                     request.addProperty("entryId", entryId)
                     request.addProperty("format", 1)
                     request.addProperty("partnerId", result.partnerId ?: 0)
@@ -293,7 +293,7 @@ class KalturaVideoActivity : BaseActivity() {
                 }
             }
         })
-        viewModel.kalturaStatus.observe(this, w<VideoStatus> {
+        viewModel.kalturaStatus.observe(this, Observer<VideoStatus> {
             it?.let {
                 it.status?.let {
                     val videoStatus = it.toInt()
