@@ -1,6 +1,6 @@
 package com.oblalin.aurora
 
-import kotlin.b0.f_2
+import kotlin.b0.DelimitedRangesSequence
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -10,7 +10,7 @@ class DelimitedRangesTest {
     private val empty: CharSequence.(Int) -> Pair<Int, Int>? = { i -> if (i <= length) i to 0 else null }
 
     private fun split(s: String, start: Int = 0, limit: Int = 0, match: CharSequence.(Int) -> Pair<Int, Int>? = comma) =
-        f_2(s, start, limit, match).map { s.substring(it) }.toList()
+        DelimitedRangesSequence(s, start, limit, match).map { s.substring(it) }.toList()
 
     @Test
     fun rangesBetweenMatchesThenTheTail() {
@@ -22,7 +22,7 @@ class DelimitedRangesTest {
         assertEquals(listOf("bb", "", "c"), split("a,bb,,c", start = 2))
         assertEquals(listOf("a", "bb"), split("a,bb", start = -3))
         assertEquals(listOf(""), split("a,bb", start = 9))
-        val it = f_2("a", 0, 0, comma).iterator()
+        val it = DelimitedRangesSequence("a", 0, 0, comma).iterator()
         it.next()
         assertFalse(it.hasNext())
         assertEquals(NoSuchElementException::class, runCatching { it.next() }.exceptionOrNull()!!::class)
