@@ -75,7 +75,7 @@ open class HttpRequestActivity :NavigationDrawerActivity()  {
         return if ((response.code() == 500) || (response.code() == 502) || (response.code() == 503)  || (response.code() == 504) ) {
             Throwable("ERROR_SERVICE_NOT_AVAILABLE")
         } else{
-            return Throwable("Genric")
+            Throwable("Genric")
         }
     }
 

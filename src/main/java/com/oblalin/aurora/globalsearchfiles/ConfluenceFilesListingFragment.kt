@@ -84,17 +84,17 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
 
         // With a null parent, the layout_ attributes on the layout's root are not applied.
         rootView = WeakReference(inflater.inflate(R.layout.fragment_search, null))
-        recyclerView = rootView.get()!!.findViewById<View>(R.id.recycler_view) as CustomRecyclerView
+        recyclerView = rootView.get()!!.findViewById(R.id.recycler_view)
         noresultstextviewText =
-            rootView.get()!!.findViewById<View>(R.id.noresultstextviewText) as TextView
+            rootView.get()!!.findViewById(R.id.noresultstextviewText)
         noresultstextview =
-            rootView.get()!!.findViewById<View>(R.id.noresultstextview) as TextView
+            rootView.get()!!.findViewById(R.id.noresultstextview)
         rLayoutNodataAvailable =
-            rootView.get()!!.findViewById<View>(R.id.rLayoutNodataAvailable) as RelativeLayout
-        imageViewRefresh = rootView.get()!!.findViewById<View>(R.id.imageViewRefresh) as ImageView
+            rootView.get()!!.findViewById(R.id.rLayoutNodataAvailable)
+        imageViewRefresh = rootView.get()!!.findViewById(R.id.imageViewRefresh)
 
         mRefreshLayout =
-            rootView.get()!!.findViewById<View>(R.id.activity_main_swipe_refresh_layout) as PullRefreshLayout
+            rootView.get()!!.findViewById(R.id.activity_main_swipe_refresh_layout)
 
         mAdapter = ConfluenceFileListingAdapter(confluenceFilesList, recyclerView)
         recyclerView.setHasFixedSize(true)
@@ -156,7 +156,7 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
             override fun onLoadMore() {
                 // Paging runs only when no request is in flight and the last response gave a
                 // non-empty next-page token.
-                if (!isLoading && confluenceFileNextPageToken!!.isNotEmpty()) {
+                if (!isLoading && confluenceFileNextPageToken.isNotEmpty()) {
                     isLoading = true
                     mAdapter.setIsLoadingData(isLoading)
                     try {
@@ -211,14 +211,14 @@ class ConfluenceFilesListingFragment constructor() : BaseFragment() {
 
     fun notifyAdapter() {
         // An empty result shows the no-data layout and does not pass the list to the adapter.
-        if (this@ConfluenceFilesListingFragment.fileList == null || this@ConfluenceFilesListingFragment.fileList!!.size <= 0) {
+        if (this@ConfluenceFilesListingFragment.fileList == null || this@ConfluenceFilesListingFragment.fileList.size <= 0) {
             handleEmptyList()
             return
         } else {
             noresultstextviewText.visibility = View.GONE
             rLayoutNodataAvailable.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
-            mAdapter.setFileList(this@ConfluenceFilesListingFragment.fileList!!)
+            mAdapter.setFileList(this@ConfluenceFilesListingFragment.fileList)
             mAdapter.notifyDataSetChanged()
             return
         }

@@ -17,8 +17,7 @@ open class KotlinBaseRepository {
      * connected.
      */
     fun getThrowable(throwable: Throwable?): Throwable? {
-        var e: Throwable?
-        e = when (throwable) {
+        return when (throwable) {
             is SocketTimeoutException -> {
                 // A timeout is checked before connectivity, so a timeout while offline still
                 // reports "ERROR_TIMEOUT".
@@ -41,7 +40,6 @@ open class KotlinBaseRepository {
                 }
             }
         }
-        return e
     }
 
     fun handleError(

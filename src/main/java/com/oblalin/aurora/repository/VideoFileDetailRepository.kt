@@ -105,9 +105,7 @@ class VideoFileDetailRepository : BaseRepository() {
         val instance: VideoFileDetailRepository?
             get() {
                 if (videoFileDetailRepository == null) {
-                    if (videoFileDetailRepository == null) {
-                        videoFileDetailRepository = VideoFileDetailRepository()
-                    }
+                    videoFileDetailRepository = VideoFileDetailRepository()
                 }
                 return videoFileDetailRepository
             }

@@ -80,9 +80,7 @@ class KalturaVideoActivity : BaseActivity() {
             // from onWindowFocusChanged and the banner handlers rather than onCreate.
             val displayCutout = window.decorView.rootWindowInsets?.displayCutout
             if (displayCutout != null) {
-                var notchHeight: Int =
-                    displayCutout.safeInsetTop?.let { safeInsetTop -> safeInsetTop }
-                        ?: 0
+                var notchHeight: Int = displayCutout.safeInsetTop
                 if (textViewOfflineText == null)
                     textViewOfflineText = findViewById(R.id.textViewOfflineText)
                 val offlineParams = textViewOfflineText.layoutParams as ViewGroup.MarginLayoutParams
@@ -218,7 +216,7 @@ class KalturaVideoActivity : BaseActivity() {
             data, "text/html", "utf-8", SharedPreferencesManager.getBaseUrl()
         )
 
-        val gestureTap = KalturaVideoActivity.GestureTap(binding)
+        val gestureTap = GestureTap(binding)
         detector = GestureDetector(this@KalturaVideoActivity, gestureTap)
         binding.webview.setOnTouchListener { view, motionEvent ->
             detector.onTouchEvent(motionEvent)
@@ -456,8 +454,10 @@ class KalturaVideoActivity : BaseActivity() {
 
                 customViewCallback = callback
                 val decor = activity.window.decorView as ViewGroup
-                // -1 is MATCH_PARENT, so the fullscreen video fills the whole decor view.
-                decor.addView(customView, ViewGroup.LayoutParams(-1, -1))
+                decor.addView(
+                    customView,
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                )
 
             }
         }

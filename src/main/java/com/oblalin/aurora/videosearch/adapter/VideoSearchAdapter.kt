@@ -60,16 +60,15 @@ class VideoSearchAdapter(val context: Context?, private val itemClickListener: A
                 if (item.isInHomeFeed == true) {
                     holder.binding.textFileSize.text = strInfo
                 } else if (item.listOfSite.size > 0) {
-                    val finalStrInfo = strInfo
                     // The span runs from 3 to 4 + name length, covering the space before the name
                     // and the name itself; for site "HR" the text "In  HR Today" gets span 3..6.
                     val startIndex = 3
                     val endIndex = startIndex + item.listOfSite[0].name.length
                     holder.binding.textFileSize.setText(
-                        finalStrInfo,
+                        strInfo,
                         TextView.BufferType.SPANNABLE
                     )
-                    val si = SpannableString(finalStrInfo)
+                    val si = SpannableString(strInfo)
                     // Tapping the linked part opens the detail screen of the first listed site.
                     si.setSpan(object : ClickableSpan() {
                         override fun onClick(view: View) {
@@ -98,18 +97,17 @@ class VideoSearchAdapter(val context: Context?, private val itemClickListener: A
                     if (item.owner != null) {
                         // Items neither in the home feed nor in a site fall back to an owner link,
                         // "By <name> <date>".
-                        val str = "${"By"} ${item.owner.name} $date"
-                        val finalStrInfo = str
+                        val str = "By ${item.owner.name} $date"
                         // "By " is three characters, so the name starts at 3; the end of 4 + name
                         // length also takes the following space, e.g. "By Ann Today" gets span
                         // 3..7.
                         val startIndex = 3
                         val endIndex = startIndex + item.owner.name!!.length
                         holder.binding.textFileSize.setText(
-                            finalStrInfo,
+                            str,
                             TextView.BufferType.SPANNABLE
                         )
-                        val si = SpannableString(finalStrInfo)
+                        val si = SpannableString(str)
                         si.setSpan(object : ClickableSpan() {
                             override fun onClick(view: View) {
                                 val intent = Intent(context, DetailActivity_All::class.java)
